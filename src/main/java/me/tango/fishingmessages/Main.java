@@ -68,10 +68,11 @@ public class Main extends JavaPlugin implements Listener {
 				caught.remove(p.getUniqueId());
 			}
 			// A bite that is still pending after the delay counts as missed
+			if(e.getState()==State.BITE)
 			new BukkitRunnable(){
 				public void run(){
 					// Runs 45 ticks later, about 2.25 seconds at 20 ticks per second, and is
-					// scheduled for every state except FAILED_ATTEMPT.
+					// scheduled for the bite only.
 					if(caught.contains(p.getUniqueId())){
 						caught.remove(p.getUniqueId());
 						// An empty message turns this notice off; the same holds for the item and
