@@ -92,7 +92,6 @@ public class Main extends JavaPlugin implements Listener {
 		// getCaught is null when nothing was hooked.
 		if(e.getCaught()!=null){
 			if(e.getCaught().getType()==EntityType.DROPPED_ITEM){
-				int exp = e.getExpToDrop();
 				Item d = (Item) e.getCaught();
 	            ItemStack is = d.getItemStack();
 	            String itemname = null;

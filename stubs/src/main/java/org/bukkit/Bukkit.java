@@ -48,7 +48,7 @@ public class Bukkit{
 			ItemStack i=new ItemStack(Material.valueOf(w.length>2?w[2]:"AIR"));
 			Player p=new Player(id,new Player.Inventory(i,new ItemStack(Material.AIR)));
 			switch(w[0]){
-				case "fish"->call(new PlayerFishEvent(p,PlayerFishEvent.State.valueOf(w[1]),w.length>2?new Item(i):null,0));
+				case "fish"->call(new PlayerFishEvent(p,PlayerFishEvent.State.valueOf(w[1]),w.length>2?new Item(i):null));
 				case "exp"->call(new PlayerExpChangeEvent(p,Integer.parseInt(w[1])));
 				case "wait"->{
 					now+=Long.parseLong(w[1]);

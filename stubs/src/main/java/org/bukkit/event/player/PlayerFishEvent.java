@@ -3,6 +3,6 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.*;
 
-public record PlayerFishEvent(Player getPlayer,State getState,Item getCaught,int getExpToDrop){
+public record PlayerFishEvent(Player getPlayer,State getState,Item getCaught){
 	public enum State{FISHING,BITE,CAUGHT_FISH,CAUGHT_ENTITY,FAILED_ATTEMPT}
 }
