@@ -28,8 +28,8 @@ public class Main extends JavaPlugin implements Listener {
 	 * Read once when the plugin object is built, before onEnable runs loadConfig, so later config
 	 * edits are not picked up.
 	 */
-	String fishItem = ChatColor.translateAlternateColorCodes('&',getConfig().getString("fishMsg"));
-	String fishEXP = ChatColor.translateAlternateColorCodes('&',getConfig().getString("fishExpMsg"));
+	String fishMsg = ChatColor.translateAlternateColorCodes('&',getConfig().getString("fishMsg"));
+	String fishExpMsg = ChatColor.translateAlternateColorCodes('&',getConfig().getString("fishExpMsg"));
 	String fishFailedBite = ChatColor.translateAlternateColorCodes('&',getConfig().getString("fishFailedBite"));
 	
 	Boolean lang = false;
@@ -92,8 +92,8 @@ public class Main extends JavaPlugin implements Listener {
 		// getCaught is null when nothing was hooked.
 		if(e.getCaught()!=null){
 			if(e.getCaught().getType()==EntityType.DROPPED_ITEM){
-				Item d = (Item) e.getCaught();
-	            ItemStack is = d.getItemStack();
+				Item item = (Item) e.getCaught();
+	            ItemStack is = item.getItemStack();
 	            String itemname = null;
 	            if(lang){
 	            	itemname = LanguageHelper.getItemDisplayName(is, p).toLowerCase();
@@ -101,22 +101,22 @@ public class Main extends JavaPlugin implements Listener {
 	               // A type named RAW_FISH becomes "raw fish".
 	               itemname = is.getType().toString().toLowerCase().replace("_", " ");
 	            }
-	            if(fishItem.length()!=0){
-	            	p.sendMessage(fishItem.replace("{fishitem}",itemname));
+	            if(fishMsg.length()!=0){
+	            	p.sendMessage(fishMsg.replace("{fishitem}",itemname));
 	            }
 			}
 		}
 	}
 	
 	@EventHandler
-	public void getXP(PlayerExpChangeEvent e){
+	public void onExpChange(PlayerExpChangeEvent e){
 		Player p = e.getPlayer();
 		if(p!=null){
 			// Any XP gained while a rod is in either hand is reported, not only XP from fishing.
 			if(p.getInventory().getItemInMainHand().getType()==Material.FISHING_ROD||p.getInventory().getItemInOffHand().getType()==Material.FISHING_ROD){
 				int exp = e.getAmount();
-				if(fishEXP.length()!=0){
-					p.sendMessage(fishEXP.replace("{exp}", exp+""));	
+				if(fishExpMsg.length()!=0){
+					p.sendMessage(fishExpMsg.replace("{exp}", exp+""));	
 				}
 			
 			}
